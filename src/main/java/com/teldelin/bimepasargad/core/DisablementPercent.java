@@ -1,0 +1,11 @@
+package com.teldelin.bimepasargad.core;
+
+/**
+ * Whole numbers on a 0 to 100 scale, not 0-to-1 fractions.
+ */
+public class DisablementPercent {
+    public static double a2 = 0.0;
+    public static double a3 = 10.0;
+    public static double a4 = 25.0;
+    public static double a5 = 40.0;
+}
