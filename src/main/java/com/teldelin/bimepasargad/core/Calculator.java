@@ -412,8 +412,8 @@ public class Calculator {
                 // Rows where fixYear holds take d4 unchanged. Later rows grow the previous year's
                 // last value by g percent and floor it to thousands. For example, 1,234,567 at 10
                 // gives 1,358,000. If year 1 is not a fixYear row, h starts at 0, so every later
-                // year stays 0. The (int) cast caps h at Integer.MAX_VALUE.
-                result[row - 1] = suplThenFix ? info.d4 : Math.floor((int) h * (1 + g[row - 1] / 100) / 1000) * 1000;
+                // year stays 0.
+                result[row - 1] = suplThenFix ? info.d4 : Math.floor(h * (1 + g[row - 1] / 100) / 1000) * 1000;
             }
             // h holds the last value of the previous year
             h = result[row - 1];

@@ -121,7 +121,7 @@ public class FragmentExport extends Fragment {
         // The fields are appended without separators or padding, so the length of the name varies
         // with the time. The resolution is one second, so two exports in the same second get the
         // same name.
-        return "" + cal.get(Calendar.YEAR) + cal.get(Calendar.MONTH) + cal.get(Calendar.DAY_OF_MONTH) + "_" + cal.get(Calendar.HOUR) + cal.get(Calendar.MINUTE) + cal.get(Calendar.SECOND);
+        return "" + cal.get(Calendar.YEAR) + (cal.get(Calendar.MONTH) + 1) + cal.get(Calendar.DAY_OF_MONTH) + "_" + cal.get(Calendar.HOUR) + cal.get(Calendar.MINUTE) + cal.get(Calendar.SECOND);
     }
 
     private String generatePdf() throws Exception {
