@@ -2,6 +2,7 @@ package com.teldelin.bimepasargad.activity;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -22,7 +23,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
  * Shows the four pages under their titles and opens on the input page. While the device is not
- * activated, the login dialog is shown over them with the extras of the starting intent.
+ * activated, the login dialog is shown over them with the extras of the intent that started it.
  */
 public class MainActivity extends FragmentActivity {
     public static ViewPager viewPager;
@@ -39,7 +40,21 @@ public class MainActivity extends FragmentActivity {
         viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this));
         viewPager.setCurrentItem(2);
+        showLoginDialog();
+    }
 
+    /**
+     * The activation results start this activity again with their message. It is the top one
+     * (launchMode singleTop), so the intent arrives here and the dialog comes back showing it.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showLoginDialog();
+    }
+
+    private void showLoginDialog() {
         if (isNotRegistered(this)) {
             UserLoginDialogFragment dialog = new UserLoginDialogFragment();
             dialog.setMainActivity(this);
