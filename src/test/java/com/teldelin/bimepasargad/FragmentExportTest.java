@@ -1,7 +1,6 @@
 package com.teldelin.bimepasargad;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Calendar;
@@ -48,7 +46,7 @@ public class FragmentExportTest {
         MainActivity activity = calculateAndOpenTheExportPage();
         activity.findViewById(R.id.input_export_button).performClick();
 
-        String[] message = latestMessage().split("\n");
+        String[] message = TestApp.latestMessage().split("\n");
         assertEquals(activity.getString(R.string.export_finished), message[0]);
         Calendar now = new GregorianCalendar();
         String date = "" + now.get(Calendar.YEAR) + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.DAY_OF_MONTH);
@@ -71,7 +69,7 @@ public class FragmentExportTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "PDF").createNewFile());
         View button = activity.findViewById(R.id.input_export_button);
         button.performClick();
-        assertEquals(activity.getString(R.string.export_general_error), latestMessage());
+        assertEquals(activity.getString(R.string.export_general_error), TestApp.latestMessage());
         assertTrue(button.isEnabled());
     }
 
@@ -84,9 +82,5 @@ public class FragmentExportTest {
         MainActivity.viewPager.setCurrentItem(0);
         TestApp.idle();
         return activity;
-    }
-
-    private static String latestMessage() {
-        return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
     }
 }

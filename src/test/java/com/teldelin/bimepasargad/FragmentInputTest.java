@@ -1,6 +1,5 @@
 package com.teldelin.bimepasargad;
 
-import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -24,7 +22,6 @@ import server.CompanyServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentInputTest {
@@ -64,14 +61,14 @@ public class FragmentInputTest {
     @Test
     public void ageButtonShowsTheAgeOfThePickedBirthDate() {
         MainActivity activity = TestApp.launch();
-        TestApp.pickDate(activity, 1370, 1, 1);
+        TestApp.pickDate(activity, 1403, 12, 30);
         activity.findViewById(R.id.input_age_button).performClick();
 
-        // 1 Farvardin 1370 is 21 March 1991; the age counts one more once this year's birthday
-        // has passed.
+        // 30 Esfand 1403, the leap day of that year, is 20 March 2025; the age counts one more
+        // once this year's birthday has passed.
         Calendar today = new GregorianCalendar();
-        Calendar birthday = new GregorianCalendar(today.get(Calendar.YEAR), Calendar.MARCH, 21);
-        int age = today.get(Calendar.YEAR) - 1991 + (today.after(birthday) ? 1 : 0);
+        Calendar birthday = new GregorianCalendar(today.get(Calendar.YEAR), Calendar.MARCH, 20);
+        int age = today.get(Calendar.YEAR) - 2025 + (today.after(birthday) ? 1 : 0);
         assertEquals(String.valueOf(age), text(activity, R.id.input_age));
     }
 
@@ -98,14 +95,14 @@ public class FragmentInputTest {
         MainActivity activity = TestApp.launch();
         TestApp.leaveInputPage();
         assertEquals(activity.getString(R.string.error_mandatory).replace("%", activity.getString(R.string.input_d4)),
-                latestMessage());
+                TestApp.latestMessage());
 
         MainActivity.viewPager.setCurrentItem(2);
         TestApp.fillValidForm(activity);
         TestApp.pickDate(activity, 1350, 1, 1);
         TestApp.select(activity, R.id.input_j3, 25);
         TestApp.leaveInputPage();
-        assertEquals(activity.getString(R.string.error_age), latestMessage());
+        assertEquals(activity.getString(R.string.error_age), TestApp.latestMessage());
         assertEquals(1, Calculator.resultB.length);
     }
 
@@ -119,6 +116,7 @@ public class FragmentInputTest {
         TestApp.idleUntil(() -> !server.log.isEmpty());
 
         assertEquals(TestApp.DEVICE_ID + " Calculation", server.log.get(0));
+        assertEquals(new GregorianCalendar(1991, Calendar.MARCH, 21).getTime(), Calculator.dateOfBirth);
         assertEquals(10, Calculator.resultB.length);
         assertEquals(1, Calculator.resultB[0], 0);
         assertEquals(12 * 1000000, Calculator.resultE[0], 0);
@@ -131,7 +129,7 @@ public class FragmentInputTest {
         MainActivity activity = TestApp.launch();
         TestApp.fillValidForm(activity);
         TestApp.leaveInputPage();
-        assertEquals("شما مجاز به استفاده از این نرم افزار نیستید.", latestMessage());
+        assertEquals("شما مجاز به استفاده از این نرم افزار نیستید.", TestApp.latestMessage());
         TestApp.idleUntil(() -> !server.log.isEmpty());
         assertEquals(TestApp.DEVICE_ID + " Unauthorized Use", server.log.get(0));
         assertEquals(1, Calculator.resultB.length);
@@ -147,7 +145,7 @@ public class FragmentInputTest {
         TestApp.select(activity, R.id.input_f6, 16);
         TestApp.type(activity, R.id.input_h7, "1000");
         TestApp.leaveInputPage();
-        assertEquals(activity.getString(R.string.error_resultTUV), latestMessage());
+        assertEquals(activity.getString(R.string.error_resultTUV), TestApp.latestMessage());
     }
 
     private static Spinner spinner(MainActivity activity, int id) {
@@ -156,9 +154,5 @@ public class FragmentInputTest {
 
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String latestMessage() {
-        return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
     }
 }

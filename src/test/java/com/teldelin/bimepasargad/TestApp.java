@@ -1,5 +1,6 @@
 package com.teldelin.bimepasargad;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import com.teldelin.bimepasargad.tools.SecurePreferences;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -95,6 +97,11 @@ final class TestApp {
             holds = condition.getAsBoolean();
         }
         assertTrue(holds);
+    }
+
+    /** The message of the alert dialog shown last. */
+    static String latestMessage() {
+        return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
     }
 
     static void type(MainActivity activity, int id, String text) {
