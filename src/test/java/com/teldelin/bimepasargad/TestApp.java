@@ -122,13 +122,12 @@ final class TestApp {
 
     /**
      * A valid form: born 1370/1/1, a monthly premium of 1,000,000 rials paid monthly for 10
-     * years, increases from year 2.
+     * years; the increase start year as the form opens it.
      */
     static void fillValidForm(MainActivity activity) {
         pickDate(activity, 1370, 1, 1);
         type(activity, R.id.input_d4, "1000000");
         select(activity, R.id.input_j3, 5);
-        select(activity, R.id.input_f7, 1);
     }
 
     /** Leaves the input page for the output page, which runs the form. */
