@@ -41,6 +41,10 @@ public class FragmentInputTest {
         assertEquals(Jobs.getJobs().size(), spinner(activity, R.id.input_e13).getCount());
         assertEquals(Sports.getSports().size(), spinner(activity, R.id.input_e16).getCount());
         assertEquals(5, spinner(activity, R.id.input_f4).getCount());
+        Spinner f6 = spinner(activity, R.id.input_f6);
+        for (int i = 1; i < f6.getCount(); i++) {
+            assertTrue(Integer.parseInt(f6.getItemAtPosition(i).toString()) > Integer.parseInt(f6.getItemAtPosition(i - 1).toString()));
+        }
 
         TestApp.select(activity, R.id.input_job, 1);
         assertTrue(spinner(activity, R.id.input_h10).isEnabled());

@@ -49,6 +49,22 @@ public class FragmentOutputTest {
         assertEquals("0", cell(activity, 1, 0));
     }
 
+    @Test
+    public void aJumpFromTheHelpPageAfterARotationShowsTheTable() {
+        TestApp.activate();
+        MainActivity activity = TestApp.launch();
+        TestApp.fillValidForm(activity);
+        TestApp.leaveInputPage();
+        MainActivity.viewPager.setCurrentItem(2);
+        TestApp.idle();
+        MainActivity.viewPager.setCurrentItem(3);
+        TestApp.idle();
+        activity = TestApp.recreate();
+        MainActivity.viewPager.setCurrentItem(1);
+        TestApp.idle();
+        assertEquals(11 * 16, cells(activity).size());
+    }
+
     /** The texts of the cells that the table view holds. */
     private static List<String> cells(MainActivity activity) {
         TableFixHeaders table = (TableFixHeaders) activity.findViewById(R.id.table);

@@ -73,6 +73,13 @@ final class TestApp {
         return controller.get();
     }
 
+    /** Makes the running MainActivity anew from its saved state, as a rotation does. */
+    static MainActivity recreate() {
+        controller.recreate();
+        idle();
+        return controller.get();
+    }
+
     /** What the tests alone do: the server's RESULT_OK stored as resultReceived stores it. */
     static void activate() {
         SecurePreferences.put(app(), UserLoginDialogFragment.REGISTER_KEY, UserLoginDialogFragment.REGISTER_OK);

@@ -2284,6 +2284,7 @@ public class Calculator {
         l = new double[1];
         m = new double[1];
         n = new double[1];
+        o = new double[1];
         p = new double[1];
         q = new double[1];
         r = new double[1];

@@ -15,7 +15,7 @@ public class ZaribTashkilSarmayeBimeOmr {
     public static double a10 = 120;
     public static double a11 = 150;
     public static double a12 = 180;
-    public static double a13 = 20;
+    public static double a13 = 200;
     public static double a14 = 210;
     public static double a15 = 220;
     public static double a16 = 240;

@@ -40,7 +40,7 @@ import static com.teldelin.bimepasargad.core.Calculator.info;
 public class FragmentExport extends Fragment {
 
     public static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1;
-    private static View view;
+    private View view;
     Button exportButton;
 
     @Override
@@ -178,7 +178,7 @@ public class FragmentExport extends Fragment {
         dataTable.addCell(makeCell(getString(R.string.str_title_43), fontMedium, true, 3, 1, Phrase.ALIGN_CENTER));
         dataTable.addCell(makeCell(getString(R.string.str_title_44), fontMedium, true, 2, 1, Phrase.ALIGN_CENTER));
         dataTable.addCell(makeCell(getString(R.string.str_title_45), fontMedium, true, 7, 1, Phrase.ALIGN_CENTER));
-        dataTable.addCell(makeCell(getString(R.string.str_title_46), fontMedium, true, 3, 1, Phrase.ALIGN_CENTER));
+        dataTable.addCell(makeCell(getString(R.string.str_title_46), fontMedium, true, 2, 1, Phrase.ALIGN_CENTER));
         dataTable.addCell(makeCell(getString(R.string.str_header_3), fontMedium, true, 1, 1, Phrase.ALIGN_CENTER));
         dataTable.addCell(makeCell(getString(R.string.str_header_4), fontMedium, true, 1, 1, Phrase.ALIGN_CENTER));
         dataTable.addCell(makeCell(getString(R.string.str_header_5), fontMedium, true, 1, 1, Phrase.ALIGN_CENTER));

@@ -231,6 +231,9 @@ public class FragmentInput extends Fragment {
         EditText editText = (EditText) view.findViewById(editTextId);
         editText.setText(defaultValue);
         NumberTextWatcher numberTextWatcher = new NumberTextWatcher(editText);
+        // The watcher of an earlier reset is removed, so each field keeps one.
+        editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        editText.setTag(numberTextWatcher);
         editText.addTextChangedListener(numberTextWatcher);
     }
 

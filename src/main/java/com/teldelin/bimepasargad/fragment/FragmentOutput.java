@@ -22,6 +22,10 @@ public class FragmentOutput extends Fragment {
 
         // Inflate the layout for this fragment
         view = getActivity().getLayoutInflater().inflate(R.layout.fragment_output, container, false);
+        // A page that was made visible before its view existed gets its table now.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         return view;
     }
 
@@ -32,7 +36,7 @@ public class FragmentOutput extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser == true) {
+        if (isVisibleToUser == true && view != null) {
             TableFixHeaders tableFixHeaders = (TableFixHeaders) view.findViewById(R.id.table);
             tableFixHeaders.setAdapter(new MyAdapter(getActivity()));
         }

@@ -42,6 +42,7 @@ class NetworkAgent extends AsyncLoader {
                 NetworkTools.agentDone(result, serviceId, context);
             } catch (JSONException e) {
                 Log.d("shera", "Unable to parse a json: " + jsonObjStr + " : " + e.toString());
+                NetworkTools.agentDone(NetworkTools.RESULT_ERROR, serviceId, context);
             }
         }
         else {
