@@ -201,7 +201,6 @@ public class Calculator {
      */
     public static String postCalculateValidate(Context context) {
         try {
-            double[] resultQ = Calculator.resultQ;
             for (double aResultQ : resultQ) {
                 if (aResultQ < 0) {
                     // The first negative yearly value is enough to reject the run.
@@ -320,7 +319,7 @@ public class Calculator {
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
-                result[row - 1] = i - 1 + 1;
+                result[row - 1] = i;
             }
         }
         return result;
@@ -387,8 +386,7 @@ public class Calculator {
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
-                boolean suplThenFix = fixYear(row);
-                result[row - 1] = suplThenFix ? 0 : info.d6;
+                result[row - 1] = fixYear(row) ? 0 : info.d6;
             }
         }
         return result;
@@ -408,12 +406,11 @@ public class Calculator {
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
-                boolean suplThenFix = fixYear(row);
                 // Rows where fixYear holds take d4 unchanged. Later rows grow the previous year's
                 // last value by g percent and floor it to thousands. For example, 1,234,567 at 10
                 // gives 1,358,000. If year 1 is not a fixYear row, h starts at 0, so every later
                 // year stays 0.
-                result[row - 1] = suplThenFix ? info.d4 : Math.floor(h * (1 + g[row - 1] / 100) / 1000) * 1000;
+                result[row - 1] = fixYear(row) ? info.d4 : Math.floor(h * (1 + g[row - 1] / 100) / 1000) * 1000;
             }
             // h holds the last value of the previous year
             h = result[row - 1];
@@ -489,7 +486,7 @@ public class Calculator {
     }
 
     private static double[] getM() throws Exception {
-        final double qq = 400000000;
+        final double cap = 400000000;
         double[] result = new double[(int) info.j3 * (int) info.h4];
         int row = 0;
         for (int i = 1; i <= info.j3; i++) {
@@ -498,8 +495,8 @@ public class Calculator {
                 result[row - 1] = info.f17;
 
                 // The cap is 400,000,000.
-                if (result[row - 1] > qq) {
-                    result[row - 1] = qq;
+                if (result[row - 1] > cap) {
+                    result[row - 1] = cap;
                 }
             }
         }
@@ -507,7 +504,7 @@ public class Calculator {
     }
 
     private static double[] getN() throws Exception {
-        final double qq = 250000000;
+        final double cap = 250000000;
         double[] result = new double[(int) info.j3 * (int) info.h4];
         int row = 0;
         for (int i = 1; i <= info.j3; i++) {
@@ -516,8 +513,8 @@ public class Calculator {
                 result[row - 1] = Math.floor(m[row - 1] / 1000) * 1000;
                 // The cap of 250,000,000 is below getM's cap, so it always wins. An m of
                 // 300,000,000 becomes 250,000,000.
-                if (result[row - 1] > qq) {
-                    result[row - 1] = qq;
+                if (result[row - 1] > cap) {
+                    result[row - 1] = cap;
                 }
             }
         }
@@ -542,8 +539,7 @@ public class Calculator {
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
-                boolean suplThenFix = fixYear(row);
-                result[row - 1] = suplThenFix ? 0 : info.d7;
+                result[row - 1] = fixYear(row) ? 0 : info.d7;
             }
         }
         return result;
@@ -584,11 +580,10 @@ public class Calculator {
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
-                boolean suplThenFix = fixYear(row);
                 // Uses the same scheme as getH. fixYear rows use n * o, and later years grow the
                 // previous year's last value by p percent. Every row, including fixYear rows, is
                 // then capped at h6.
-                result[row - 1] = suplThenFix ? Math.floor(n[row - 1] * o[row - 1] / 1000) * 1000 :
+                result[row - 1] = fixYear(row) ? Math.floor(n[row - 1] * o[row - 1] / 1000) * 1000 :
                         Math.floor(r * (1 + p[row - 1] / 100) / 1000) * 1000;
                 if (result[row - 1] > info.h6) {
                     result[row - 1] = info.h6;
@@ -692,8 +687,8 @@ public class Calculator {
     private static double[] getX() throws Exception {
         double[] result = new double[(int) info.j3 * (int) info.h4];
         int row = 0;
-        for (int family = 1; family <= info.j3; family++) {
-            for (int month = 0; month < info.h4; month++) {
+        for (int yearIndex = 1; yearIndex <= info.j3; yearIndex++) {
+            for (int periodIndex = 0; periodIndex < info.h4; periodIndex++) {
                 row++;
                 result[row - 1] = info.h9;
             }
@@ -704,15 +699,15 @@ public class Calculator {
     private static double[] getY() throws Exception {
         double[] result = new double[(int) info.j3 * (int) info.h4];
         int row = 0;
-        final double qb = info.h6 / 10;
+        final double cap = info.h6 / 10;
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
                 result[row - 1] = u[row - 1] * x[row - 1] / 100;
                 // The cap is a tenth of h6. With h6 = 100,000,000, a u of 50,000,000 and x = 30,
                 // the value 15,000,000 is cut to 10,000,000.
-                if (result[row - 1] > qb) {
-                    result[row - 1] = qb;
+                if (result[row - 1] > cap) {
+                    result[row - 1] = cap;
                 }
 
                 if (c[row - 1] < 12) {
@@ -804,7 +799,7 @@ public class Calculator {
         double[] result = new double[(int) info.j3 * (int) info.h4];
         int row = 0;
         // The cap is 600,000,000 and applies after flooring to thousands.
-        final double qq = 600000000;
+        final double cap = 600000000;
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
@@ -814,8 +809,8 @@ public class Calculator {
                 } else {
                     result[row - 1] = 0;
                 }
-                if (result[row - 1] > qq) {
-                    result[row - 1] = qq;
+                if (result[row - 1] > cap) {
+                    result[row - 1] = cap;
                 }
             }
         }
@@ -849,7 +844,7 @@ public class Calculator {
     private static double[] getAI() throws Exception {
         double[] result = new double[(int) info.j3 * (int) info.h4];
         int row = 0;
-        final int qq = 400000000;
+        final int cap = 400000000;
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
@@ -860,8 +855,8 @@ public class Calculator {
                 } else {
                     result[row - 1] = Math.floor(s[row - 1] * ah[row - 1] / 100 / 1000) * 1000;
                 }
-                if (result[row - 1] > qq) {
-                    result[row - 1] = qq;
+                if (result[row - 1] > cap) {
+                    result[row - 1] = cap;
                 }
                 if (c[row - 1] < 12) {
                     result[row - 1] = 0;
@@ -903,8 +898,7 @@ public class Calculator {
         for (int i = 1; i <= info.j3; i++) {
             for (int j = 0; j < info.h4; j++) {
                 row++;
-                boolean suplThenFix = fixYear(row);
-                result[row - 1] = suplThenFix ? 0 : info.h11;
+                result[row - 1] = fixYear(row) ? 0 : info.h11;
             }
         }
         return result;
@@ -914,8 +908,8 @@ public class Calculator {
         double[] result = new double[(int) info.j3 * (int) info.h4];
         int row = 0;
         double lastAl = 0;
-        for (int family = 1; family <= info.j3; family++) {
-            for (int v = 0; v < info.h4; v++) {
+        for (int yearIndex = 1; yearIndex <= info.j3; yearIndex++) {
+            for (int periodIndex = 0; periodIndex < info.h4; periodIndex++) {
                 row++;
                 if (fixYear(row)) {
                     // al is 0 in fixYear rows (see getAL), so this reduces to n * ak. With n =
@@ -928,9 +922,9 @@ public class Calculator {
                 }
                 // The cap is 1,000,000,000 in fixYear rows and 5,000,000,000 afterwards. The L
                 // suffix is required because the second cap does not fit in an int.
-                double qq = fixYear(row) ? 1000000000 : 5000000000L;
-                if (result[row - 1] > qq) {
-                    result[row - 1] = qq;
+                double cap = fixYear(row) ? 1000000000 : 5000000000L;
+                if (result[row - 1] > cap) {
+                    result[row - 1] = cap;
                 }
             }
             // last value of the previous year
@@ -2027,8 +2021,8 @@ public class Calculator {
     }
 
     private static double[] getResultO() throws Exception {
-        final double qqHead = 1000000000;
-        final double qq = 5000000000L;
+        final double firstYearCap = 1000000000;
+        final double laterYearCap = 5000000000L;
         double[] result = new double[(int) info.j3];
         int row = 0;
         for (int i = 1; i <= info.j3; i++) {
@@ -2036,9 +2030,9 @@ public class Calculator {
             result[row - 1] = an[(row - 1) * (int) info.h4];
             // The first year is capped at 1,000,000,000 and later years at 5,000,000,000. This is
             // decided by year number, unlike getAM, which uses fixYear.
-            double q = i == 1 ? qqHead : qq;
-            if (result[row - 1] > q) {
-                result[row - 1] = q;
+            double yearCap = i == 1 ? firstYearCap : laterYearCap;
+            if (result[row - 1] > yearCap) {
+                result[row - 1] = yearCap;
             }
         }
         return result;
@@ -2416,18 +2410,18 @@ public class Calculator {
     }
 
     public static Calendar getCalendar(final Date date) {
-        final Calendar date2 = new GregorianCalendar();
-        date2.setTime(date);
-        return date2;
+        final Calendar calendar = new GregorianCalendar();
+        calendar.setTime(date);
+        return calendar;
     }
 
     /**
      * A null date makes Calendar.setTime throw, and the catch below turns that into age 0.
      */
     public static double getAge(final Date dateOfBirth, final Date to) {
-        Double d = 0d;
+        double d = 0;
         try {
-            d = Double.valueOf(getDiffYears(dateOfBirth, to));
+            d = getDiffYears(dateOfBirth, to);
         } catch (Exception e) {
             // age stays 0 when the dates can not be compared
         }
@@ -2467,7 +2461,7 @@ public class Calculator {
 
         String s = "unable_to_put_comma";
         try {
-            Boolean isNegative = false;
+            boolean isNegative = false;
             if (number < 0) {
                 number = Math.abs(number);
                 isNegative = true;
