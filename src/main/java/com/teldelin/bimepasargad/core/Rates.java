@@ -26,7 +26,7 @@ public class Rates {
     /**
      * Replaces all ten tables with fresh 79-entry arrays and fills every index explicitly. It does
      * not check whether the tables already exist, so calling it again rebuilds them from scratch.
-     * In the shown code it is only reached from inside the synchronized getters. Any index left
+     * It is only reached from inside the synchronized getters. Any index left
      * unassigned here would keep Java's default 0.0 rather than fail, so a new or edited table
      * must still cover all 79 entries.
      */
@@ -34,7 +34,7 @@ public class Rates {
         // 79 entries, indices 0..78, which the getters expose as ages 1..79. Age 0, a negative
         // age, or an age above 79 throws ArrayIndexOutOfBoundsException from every getter.
         // Changing this size changes that upper bound for all ten tables at once.
-        int size = 69 + 10;
+        int size = 79;
         // The fields are assigned before they are filled. Other threads cannot see the half-filled
         // arrays because every reader takes the same class lock that the initialising getter
         // holds.
