@@ -136,7 +136,7 @@ public class GeneralInfo {
         this.f13 = Math.max(Math.max(e14, e15), e16);
 
         // f8 is truncated toward zero, so 72.9 is looked up as 72.
-        this.h8 = HeightWeight.get(new Float(d8), (int) f8);
+        this.h8 = HeightWeight.get((float) d8, (int) f8);
         this.i7 = h8 + h7;
         this.k7 = i7 / 25.0;
         // This replaces the input h7 with the sum. i7 must therefore be computed from the original

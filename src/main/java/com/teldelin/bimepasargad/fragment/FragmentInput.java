@@ -52,8 +52,8 @@ public class FragmentInput extends Fragment {
     EditText weight;
     TextView weightHeight;
 
-    Spinner h9Spinner;
-    Spinner j9Spinner;
+    Spinner h10Spinner;
+    Spinner j10Spinner;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -91,8 +91,8 @@ public class FragmentInput extends Fragment {
             }
         });
 
-        h9Spinner = (Spinner) view.findViewById(R.id.input_h10);
-        j9Spinner = (Spinner) view.findViewById(R.id.input_j10);
+        h10Spinner = (Spinner) view.findViewById(R.id.input_h10);
+        j10Spinner = (Spinner) view.findViewById(R.id.input_j10);
 
         Spinner inputJobSpinner = (Spinner) view.findViewById(R.id.input_job);
         inputJobSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -103,14 +103,14 @@ public class FragmentInput extends Fragment {
                 // change nothing.
                 switch (position) {
                     case 0:
-                        h9Spinner.setSelection(0);
-                        h9Spinner.setEnabled(false);
-                        j9Spinner.setSelection(0);
-                        j9Spinner.setEnabled(false);
+                        h10Spinner.setSelection(0);
+                        h10Spinner.setEnabled(false);
+                        j10Spinner.setSelection(0);
+                        j10Spinner.setEnabled(false);
                         break;
                     case 1:
-                        h9Spinner.setEnabled(true);
-                        j9Spinner.setEnabled(true);
+                        h10Spinner.setEnabled(true);
+                        j10Spinner.setEnabled(true);
                         break;
                 }
             }
@@ -172,7 +172,7 @@ public class FragmentInput extends Fragment {
      */
     private void setWeightHeightRate() {
         weightHeight.setGravity(Gravity.RIGHT);
-        weightHeight.setText(String.valueOf(HeightWeight.get(new Float(getEditTextValue(R.id.input_d8)), Integer.valueOf((int) getEditTextValue(R.id.input_f8)))));
+        weightHeight.setText(String.valueOf(HeightWeight.get((float) getEditTextValue(R.id.input_d8), (int) getEditTextValue(R.id.input_f8))));
     }
 
     /**
@@ -285,10 +285,9 @@ public class FragmentInput extends Fragment {
         // is then stored as 12. A label that convertStringSpinnerValueToNumber leaves non-numeric
         // also parses to 0, so it counts as a single payment too. For example, "3" stores f4 as 3
         // with allAtOncePayment false, and "0" stores 12 with true.
-        double myF4 = getSpinnerValue(R.id.input_f4);
-        Calculator.allAtOncePayment = myF4 == 0;
-        myF4 = Calculator.allAtOncePayment ? 12 : myF4;
-        Calculator.f4 = myF4;
+        double f4 = getSpinnerValue(R.id.input_f4);
+        Calculator.allAtOncePayment = f4 == 0;
+        Calculator.f4 = Calculator.allAtOncePayment ? 12 : f4;
         Calculator.f5 = getEditTextValue(R.id.input_f5);
         Calculator.d6 = getSpinnerValue(R.id.input_d6);
         Calculator.f6 = getSpinnerValue(R.id.input_f6);
@@ -449,7 +448,7 @@ public class FragmentInput extends Fragment {
                     }
                 }
             }).setIcon(android.R.drawable.ic_dialog_alert).show();
-        } catch (Exception exception2) {
+        } catch (Exception exception) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
