@@ -71,7 +71,7 @@ public class FragmentExport extends Fragment {
         });
         // The button stays hidden until write permission is held. If the permission is granted
         // later, onRequestPermissionsResult makes it visible.
-        exportButton.setVisibility(askReadStoragePermission() ? View.VISIBLE : View.GONE);
+        exportButton.setVisibility(askWriteStoragePermission() ? View.VISIBLE : View.GONE);
 
         return view;
     }
@@ -81,7 +81,7 @@ public class FragmentExport extends Fragment {
      * granted at install. Otherwise it starts the request and returns false. The answer arrives
      * later in onRequestPermissionsResult.
      */
-    public boolean askReadStoragePermission() {
+    public boolean askWriteStoragePermission() {
         boolean result = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission( Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -159,9 +159,6 @@ public class FragmentExport extends Fragment {
             document.add(prepareDataTable(fontMedium, fontSmall));
             // Returns "/PDF/" plus the file name, not the absolute path.
             return folderName + filename;
-        } catch (Exception e) {
-            // The exception is rethrown so the click handler shows the error message.
-            throw e;
         } finally {
             // Closing the document flushes and finishes the PDF. This happens both after success
             // and before the exception propagates.
